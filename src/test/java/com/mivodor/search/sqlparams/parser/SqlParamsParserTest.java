@@ -1,0 +1,28 @@
+package com.mivodor.search.sqlparams.parser;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+
+public class SqlParamsParserTest {
+    @Test
+    public void fillsColumnsThenValues() {
+        var params = Map.of("name", "O'Brien", "id", 7, "sort", "age");
+        String sql = new AbstractColumnSqlParamsParser() {
+            public boolean support(String name) {
+                return name.equals("sort");
+            }
+        }.getParams("name = :name and id = :id order by :sort", params, ":");
+        SqlParamsParser values = new AbstractValueSqlParamsParser() {
+            public boolean support(String name) {
+                return !name.equals("sort");
+            }
+        };
+        assertEquals("name = 'O''Brien' and id = 7 order by age", values.getParams(sql, params, ":"));
+        var result = values.getPlaceHolderParamsResult(sql, params, ":");
+        assertEquals("name = ? and id = ? order by age", result.sql);
+        assertEquals(List.of("O'Brien", 7), result.params);
+    }
+}

@@ -27,12 +27,12 @@ public abstract class AbstractValueSqlParamsParser implements SqlParamsParser {
     }
 
     private SqlParamsParseItemResult parse(String sql, Object params, String startSplit, boolean placeHolder) {
-        SqlParamsParseItemResult result = new SqlParamsParseItemResult();
+        var result = new SqlParamsParseItemResult();
         result.sql = Pattern.compile(Pattern.quote(startSplit) + "(\\w+)").matcher(sql).replaceAll(match -> {
             if (!support(match.group(1))) {
                 return "$0";
             }
-            Object value = ((Map<?, ?>) params).get(match.group(1));
+            var value = ((Map<?, ?>) params).get(match.group(1));
             result.params.add(value);
             return placeHolder ? "?" : Matcher.quoteReplacement(String.valueOf(processStringValue(value)));
         });

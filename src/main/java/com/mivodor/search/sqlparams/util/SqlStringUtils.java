@@ -1,7 +1,7 @@
 package com.mivodor.search.sqlparams.util;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -11,9 +11,9 @@ public class SqlStringUtils {
         if (isString(value)) {
             value = quote(value);
         }
-        if (value != null && (value instanceof Collection || value instanceof Array)) {
+        if (value != null && (value instanceof Collection || value instanceof Object[])) {
             Object newObj = new ArrayList();
-            for (Object itemValue : (Iterable<?>) value) {
+            for (Object itemValue : value instanceof Object[] ? Arrays.asList((Object[]) value) : (Iterable<?>) value) {
                 if (isString(itemValue)) {
                     ((List) newObj).add(quote(itemValue));
                 } else {
